@@ -1,0 +1,84 @@
+package com.base;
+
+public class PlayerPayMoneyItem {
+	public static final int PlayerPayMoney_BuyJewel_1 = 0;
+	public static final int PlayerPayMoney_BuyJewel_2 = 1;
+	public static final int PlayerPayMoney_BuyJewel_5 = 2;
+	public static final int PlayerPayMoney_BuyJewel_10 = 3;
+	public static final int PlayerPayMoney_BuyJewel_20 = 4;
+	public static final int PlayerPayMoney_BuyJewel_30 = 5;
+	public static final int PlayerPayMoney_BuyJewel_50 = 6;
+	public static final int PlayerPayMoney_BuyJewel_60 = 7;
+	public static final int PlayerPayMoney_BuyJewel_80 = 8;
+	public static final int PlayerPayMoney_BuyJewel_100 = 9;
+	
+	public static final String ReturnSDKPayMoney_BuyJewel(int PlayerPayMoneyItemStr)
+	{
+		String ri = null;
+		switch(PlayerPayMoneyItemStr)
+		{
+			case PlayerPayMoney_BuyJewel_1:
+			{
+				ri = "001";
+				break;
+			}
+			
+			case PlayerPayMoney_BuyJewel_2:
+			{
+				ri = "002";
+				break;
+			}
+			
+			case PlayerPayMoney_BuyJewel_5:
+			{
+				ri = "003";
+				break;
+			}
+
+			case PlayerPayMoney_BuyJewel_10:
+			{
+				ri = "004";
+				break;
+			}
+			
+			case PlayerPayMoney_BuyJewel_20:
+			{
+				ri = "005";
+				break;
+			}
+
+			case PlayerPayMoney_BuyJewel_30:
+			{
+				ri = "006";
+				break;
+			}
+			
+			case PlayerPayMoney_BuyJewel_50:
+			{
+				ri = "007";
+				break;
+			}
+
+			case PlayerPayMoney_BuyJewel_60:
+			{
+				ri = "008";
+				break;
+			}
+			
+			case PlayerPayMoney_BuyJewel_80:
+			{
+				ri = "009";
+				break;
+			}
+
+			case PlayerPayMoney_BuyJewel_100:
+			{
+				ri = "010";
+				break;
+			}
+			
+		};
+		
+		return ri;
+	};
+}

@@ -1,0 +1,6 @@
+package com.belnetro;
+
+import android.app.Application;
+
+public class GameSdkApplication extends Application {
+}
