@@ -81,4 +81,144 @@ public class PlayerPayMoneyItem {
 		
 		return ri;
 	};
+	
+	public static final String ReturnPropName(int PlayerPayMoneyItemStr)
+	{
+		String ri = null;
+		switch(PlayerPayMoneyItemStr)
+		{
+			case PlayerPayMoney_BuyJewel_1:
+			{
+				ri = "1元宝石";
+				break;
+			}
+			
+			case PlayerPayMoney_BuyJewel_2:
+			{
+				ri = "2元宝石";
+				break;
+			}
+			
+			case PlayerPayMoney_BuyJewel_5:
+			{
+				ri = "5元宝石";
+				break;
+			}
+			
+			case PlayerPayMoney_BuyJewel_10:
+			{
+				ri = "10元宝石";
+				break;
+			}
+			
+			case PlayerPayMoney_BuyJewel_20:
+			{
+				ri = "20元宝石";
+				break;
+			}
+			
+			case PlayerPayMoney_BuyJewel_30:
+			{
+				ri = "30元宝石";
+				break;
+			}
+			
+			case PlayerPayMoney_BuyJewel_50:
+			{
+				ri = "50元宝石";
+				break;
+			}
+			
+			case PlayerPayMoney_BuyJewel_60:
+			{
+				ri = "60元宝石";
+				break;
+			}
+			
+			case PlayerPayMoney_BuyJewel_80:
+			{
+				ri = "80元宝石";
+				break;
+			}
+			
+			case PlayerPayMoney_BuyJewel_100:
+			{
+				ri = "100元宝石";
+				break;
+			}
+			
+		};
+		
+		return ri;
+	};
+	
+	public static final String ReturnPropPrice(int PlayerPayMoneyItemStr)
+	{
+		String ri = null;
+		switch(PlayerPayMoneyItemStr)
+		{
+			case PlayerPayMoney_BuyJewel_1:
+			{
+				ri = "1";
+				break;
+			}
+			
+			case PlayerPayMoney_BuyJewel_2:
+			{
+				ri = "2";
+				break;
+			}
+			
+			case PlayerPayMoney_BuyJewel_5:
+			{
+				ri = "5";
+				break;
+			}
+			
+			case PlayerPayMoney_BuyJewel_10:
+			{
+				ri = "10";
+				break;
+			}
+			
+			case PlayerPayMoney_BuyJewel_20:
+			{
+				ri = "20";
+				break;
+			}
+			
+			case PlayerPayMoney_BuyJewel_30:
+			{
+				ri = "30";
+				break;
+			}
+			
+			case PlayerPayMoney_BuyJewel_50:
+			{
+				ri = "50";
+				break;
+			}
+			
+			case PlayerPayMoney_BuyJewel_60:
+			{
+				ri = "60";
+				break;
+			}
+			
+			case PlayerPayMoney_BuyJewel_80:
+			{
+				ri = "80";
+				break;
+			}
+			
+			case PlayerPayMoney_BuyJewel_100:
+			{
+				ri = "100";
+				break;
+			}
+			
+		};
+		
+		return ri;
+	};
 }
