@@ -14,6 +14,9 @@ import org.robolectric.shadows.ShadowLog;
 
 //测试与示例共用：像 Android 一样打开支付界面并交回结果，读出发给 Unity 的消息
 public final class UnityHost {
+	//PlayerPayMoneyCallBack 发给 Unity 的那一行
+	public static final String PayCallBack = "IGameCenterEviroment.PlayerPayMoneyCallBack(\"\")";
+
 	//打开 activity 请求的下一个支付界面，把它的结果交给 onActivityResult；没有请求时返回 null
 	public static Intent answerPay(Activity activity) throws ClassNotFoundException
 	{

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.base.UnityHost.PayCallBack;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -29,8 +30,6 @@ import org.robolectric.shadows.ShadowWifiInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class UnityGameCenterActivityTest {
-	private static final String PayCallBack = "IGameCenterEviroment.PlayerPayMoneyCallBack(\"\")";
-
 	private final UnityGameCenterActivity activity = Robolectric.buildActivity(UnityGameCenterActivity.class).setup().get();
 
 	@After

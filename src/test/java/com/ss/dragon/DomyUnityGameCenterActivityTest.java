@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.base.UnityHost.PayCallBack;
 
 import android.content.Intent;
 
@@ -24,8 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class DomyUnityGameCenterActivityTest {
-	private static final String PayCallBack = "IGameCenterEviroment.PlayerPayMoneyCallBack(\"\")";
-
 	private final DomyUnityGameCenterActivity activity = Robolectric.buildActivity(DomyUnityGameCenterActivity.class).setup().get();
 
 	@After
