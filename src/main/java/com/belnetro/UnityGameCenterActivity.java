@@ -87,11 +87,11 @@ public class UnityGameCenterActivity extends BaseUnityGameCenterActivity{
 		BaseUnityGameCenterActivity.LastPayId = iPayId;
 		BaseUnityGameCenterActivity.IsPaySucceed = false;
 		
-		String BirdNamePlus = PlayerPayMoneyItem.ReturnPropName(iPayId);
-		String strBirdNamePlusPrice = PlayerPayMoneyItem.ReturnPropPrice(iPayId);
-		if (BirdNamePlus != null && strBirdNamePlusPrice != null)
+		String propName = PlayerPayMoneyItem.ReturnPropName(iPayId);
+		String propPrice = PlayerPayMoneyItem.ReturnPropPrice(iPayId);
+		if (propName != null && propPrice != null)
 		{
-			Pay(BirdNamePlus, strBirdNamePlusPrice);
+			Pay(propName, propPrice);
 			//等待玩家入款，支付结果在 onActivityResult 中返回
 		}
 		else
@@ -113,14 +113,14 @@ public class UnityGameCenterActivity extends BaseUnityGameCenterActivity{
 		String productCount="1";		
 		try{		 
 					
-	        Random a=new Random();// 用一个随机数来设置appSerialNo
-	        long aa=System.currentTimeMillis()+a.nextInt(9999);		
-			String appSerialNo= aa+"";
+	        Random random=new Random();// 用一个随机数来设置appSerialNo
+	        long serialNo=System.currentTimeMillis()+random.nextInt(9999);		
+			String appSerialNo= serialNo+"";
 
 			if(m_bDebug)
 			{
 				productPrice = 1+"";
-				appSerialNo= aa+"";
+				appSerialNo= serialNo+"";
 				Intent intent=new Intent(this, PayActivity.class);
 				intent.putExtra("productName",propName);  //参数名称
 				intent.putExtra("productCount",productCount);
@@ -140,7 +140,7 @@ public class UnityGameCenterActivity extends BaseUnityGameCenterActivity{
 			}
 			else
 			{
-				appSerialNo= aa+"";
+				appSerialNo= serialNo+"";
 				Intent intent=new Intent(this, PayActivity.class);
 				intent.putExtra("productName",propName);  //参数名称
 				intent.putExtra("productCount",productCount);
