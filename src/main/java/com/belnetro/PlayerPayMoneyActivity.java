@@ -10,8 +10,8 @@ import com.base.BaseUnityGameCenterActivity;
 //测试用的收费界面
 public class PlayerPayMoneyActivity extends Activity {
 
-	private static final int KEY_KeyBoard_ENTER = 66;
-	private static final int KEY_RemoteControl_ENTER = 23;
+	private static final int KEY_KeyBoard_ENTER = KeyEvent.KEYCODE_ENTER;
+	private static final int KEY_RemoteControl_ENTER = KeyEvent.KEYCODE_DPAD_CENTER;
 	public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         TextView tv = new TextView(this);

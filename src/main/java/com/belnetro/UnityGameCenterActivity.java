@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import com.base.BaseUnityGameCenterActivity;
+import com.base.PlatformChargeIntensity;
 import com.base.PlayerPayMoneyItem;
 
 import java.util.Random;
@@ -78,7 +79,7 @@ public class UnityGameCenterActivity extends BaseUnityGameCenterActivity{
 	  * */
 	public int getPlatformChargeIntensity()
 	{
-		return 20;
+		return PlatformChargeIntensity.Intensity_High;
 	}
 	
 

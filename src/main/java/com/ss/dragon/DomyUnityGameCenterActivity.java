@@ -117,7 +117,7 @@ final public String money_100 = "1412";
         else if (PropIDStr.equals("010"))
             InitDomyPay(money_100);
         else
-            InitDomyPay("1412");
+            InitDomyPay(money_100);
 		
 	}
 
