@@ -120,12 +120,12 @@ public class UnityGameCenterActivity extends BaseUnityGameCenterActivity{
 
 			if(m_bDebug)
 			{
-				productPrice = 1+"";
+				productPrice = "1";
 				appSerialNo= serialNo+"";
 				Intent intent=new Intent(this, PayActivity.class);
 				intent.putExtra("productName",propName);  //参数名称
 				intent.putExtra("productCount",productCount);
-				intent.putExtra("productPrice",productPrice+"");
+				intent.putExtra("productPrice",productPrice);
 				intent.putExtra("appSerialNo",appSerialNo);
 				intent.putExtra("appPayKey","999");
 				intent.putExtra("appPayKey",m_sAppPayKey);

@@ -246,7 +246,7 @@ final public String money_100 = "1412";
 					String value ;
 					HashMap<String,String> valueMap = new HashMap<String, String>();
 					while (keyIter.hasNext()) {
-					key = (String) keyIter.next();
+					key = keyIter.next();
 					value = jsonObject.getString(key);
 					valueMap.put(key, value);
 					}
