@@ -12,10 +12,10 @@ public class PlayerPayMoneyItem {
 	public static final int PlayerPayMoney_BuyJewel_80 = 8;
 	public static final int PlayerPayMoney_BuyJewel_100 = 9;
 	
-	public static final String ReturnSDKPayMoney_BuyJewel(int PlayerPayMoneyItemStr)
+	public static final String ReturnSDKPayMoney_BuyJewel(int PayIndex)
 	{
 		String ri = null;
-		switch(PlayerPayMoneyItemStr)
+		switch(PayIndex)
 		{
 			case PlayerPayMoney_BuyJewel_1:
 			{
@@ -82,10 +82,10 @@ public class PlayerPayMoneyItem {
 		return ri;
 	};
 	
-	public static final String ReturnPropName(int PlayerPayMoneyItemStr)
+	public static final String ReturnPropName(int PayIndex)
 	{
 		String ri = null;
-		switch(PlayerPayMoneyItemStr)
+		switch(PayIndex)
 		{
 			case PlayerPayMoney_BuyJewel_1:
 			{
@@ -152,10 +152,10 @@ public class PlayerPayMoneyItem {
 		return ri;
 	};
 	
-	public static final String ReturnPropPrice(int PlayerPayMoneyItemStr)
+	public static final String ReturnPropPrice(int PayIndex)
 	{
 		String ri = null;
-		switch(PlayerPayMoneyItemStr)
+		switch(PayIndex)
 		{
 			case PlayerPayMoney_BuyJewel_1:
 			{
